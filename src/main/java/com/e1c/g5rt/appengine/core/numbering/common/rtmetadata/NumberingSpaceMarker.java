@@ -1,0 +1,10 @@
+package com.e1c.g5rt.appengine.core.numbering.common.rtmetadata;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+/**
+ * Marks every parameter in this package's types as non-null by default.
+ */
+@ParametersAreNonnullByDefault
+interface NumberingSpaceMarker {
+}
