@@ -734,10 +734,9 @@ public final class ProjectNumberingSpaceInfoBuilder implements IRtMetadataBuilde
     int hash = 17 + 41;
     hash = 31 * hash + length;
     if (numberingSeries != null) {
-      // Series order affects this hash while equals ignores order, so two equal objects with
-      // series in different orders can hash differently.
+      // Elements are summed, so the hash ignores series order, as equals does.
       for (ShortName o : this.numberingSeries()) {
-        hash = 31 * hash + Objects.hashCode(o);
+        hash += Objects.hashCode(o);
       }
     }
     if (formatControl != null) {
@@ -782,7 +781,7 @@ public final class ProjectNumberingSpaceInfoBuilder implements IRtMetadataBuilde
     hash = 31 * hash + length;
     if (numberingSeries != null) {
       for (ShortName o : this.numberingSeries()) {
-        hash = 31 * hash + Objects.hashCode(o);
+        hash += Objects.hashCode(o);
       }
     }
     if (formatControl != null) {
