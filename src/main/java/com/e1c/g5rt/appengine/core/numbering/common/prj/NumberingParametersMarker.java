@@ -1,9 +1,0 @@
-package com.e1c.g5rt.appengine.core.numbering.common.prj;
-
-import com.e1c.annotations.ParametersAreNonnullByDefault;
-
-/**
- * Аннотация пакета {@code com.e1c.g5rt.appengine.core.numbering.common.prj}.
- */
-@ParametersAreNonnullByDefault
-interface NumberingParametersMarker {}
