@@ -1,6 +1,7 @@
 package com.e1c.g5rt.appengine.core.numbering.common;
 
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataEditable;
+import com.e1c.g5rt.appengine.core.numbering.common.rtmetadata.IProjectNumberingSpaceInfo;
 import com.e1c.g5rt.appengine.core.numbering.common.rtmetadata.ProjectNumberingSpaceInfoBuilder;
 
 import java.util.HashMap;
@@ -19,7 +20,7 @@ public final class NumberingSpaceInfoRegistry implements com.e1c.g5rt.appengine.
 
 		// The key must match the name under which the numbering space info is looked up; the
 		// supplier builds a new instance per call.
-		spaceMap.put("ICfgNumberingSpaceInfo", ProjectNumberingSpaceInfoBuilder::create);
+		spaceMap.put(IProjectNumberingSpaceInfo.METADATA_NAME, ProjectNumberingSpaceInfoBuilder::create);
 
 		return spaceMap;
 	}
